@@ -1,0 +1,84 @@
+package com.y221.yapipaleofusion.registry;
+
+import com.y221.yapipaleofusion.content.item.RoePlaceOnWaterItem;
+
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ItemRegistry {
+    public static final DeferredRegister<Item> ITEMS =
+            DeferredRegister.create(ForgeRegistries.ITEMS, "yapipaleofusion");
+
+    // --- Per-species roe items --------------------------------------------
+    // Each item places its roe pad block on top of a water source.
+
+    public static final RegistryObject<Item> PF_ACIPENSER_ROE =
+            ITEMS.register("pf_acipenser_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_ACIPENSER_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_ARGANODUS_ROE =
+            ITEMS.register("pf_arganodus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_ARGANODUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_CERATODUS_ROE =
+            ITEMS.register("pf_ceratodus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_CERATODUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_CHINLEA_ROE =
+            ITEMS.register("pf_chinlea_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_CHINLEA_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_CYCLURUS_ROE =
+            ITEMS.register("pf_cyclurus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_CYCLURUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_HARENAICHTHYS_ROE =
+            ITEMS.register("pf_harenaichthys_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_HARENAICHTHYS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_MELVIUS_ROE =
+            ITEMS.register("pf_melvius_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_MELVIUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_MYLEDAPHUS_ROE =
+            ITEMS.register("pf_myledaphus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_MYLEDAPHUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_SINAMIA_ROE =
+            ITEMS.register("pf_sinamia_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_SINAMIA_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_PROTOPSEPHURUS_ROE =
+            ITEMS.register("pf_protopsephurus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_PROTOPSEPHURUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_SAURICHTHYS_ROE =
+            ITEMS.register("pf_saurichthys_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_SAURICHTHYS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_YANOSTEUS_ROE =
+            ITEMS.register("pf_yanosteus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_YANOSTEUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_POTAMOCERATODUS_ROE =
+            ITEMS.register("pf_potamoceratodus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_POTAMOCERATODUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_LONCHIDION_ROE =
+            ITEMS.register("pf_lonchidion_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_LONCHIDION_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_PARAPSEPHURUS_ROE =
+            ITEMS.register("pf_parapsephurus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_PARAPSEPHURUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_LEPISOSTEUS_ROE =
+            ITEMS.register("pf_lepisosteus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_LEPISOSTEUS_ROE_BLOCK.get(), new Item.Properties()));
+
+    public static final RegistryObject<Item> PF_MOOREODONTUS_ROE =
+            ITEMS.register("pf_mooreodontus_roe", () -> new RoePlaceOnWaterItem(
+                    BlockRegistry.PF_MOOREODONTUS_ROE_BLOCK.get(), new Item.Properties()));
+}
