@@ -1,0 +1,8 @@
+// Host stand-in, not the real class.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType CUTOUT = new RenderType();
+
+    public static RenderType m_110463_() { return CUTOUT; }
+}
