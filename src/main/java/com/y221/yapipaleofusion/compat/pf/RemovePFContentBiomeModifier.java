@@ -26,7 +26,7 @@ public class RemovePFContentBiomeModifier implements BiomeModifier {
     @Override
     public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder) {
         if (!ModList.get().isLoaded(PF)) return;
-        if (phase != Phase.ADD) return;
+        if (phase != Phase.REMOVE) return;
 
         // Strip any spawn entry whose entity type belongs to PF
         for (MobCategory cat : MobCategory.values()) {
