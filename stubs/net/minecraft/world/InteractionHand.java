@@ -1,4 +1,4 @@
 // Host stand-in, not the real class.
 package net.minecraft.world;
 
-public enum InteractionHand { MAIN_HAND }
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

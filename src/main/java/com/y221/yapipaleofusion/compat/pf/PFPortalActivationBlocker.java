@@ -5,7 +5,6 @@ import java.util.Set;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -40,11 +39,6 @@ public class PFPortalActivationBlocker {
 
         Level level = event.getLevel();
         if (level.f_46443_) return;
-
-        // Only handle the main hand
-        if (event.getHand() != InteractionHand.MAIN_HAND) {
-            return;
-        }
 
         Player player = event.getEntity();
 

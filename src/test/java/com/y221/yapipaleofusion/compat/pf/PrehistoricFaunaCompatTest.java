@@ -59,26 +59,25 @@ class PrehistoricFaunaCompatTest {
     }
 
     @Test
-    void biomeModifierStripsPrehistoricFaunaSpawnsAndFeaturesInPhaseAdd() {
+    void biomeModifierStripsPrehistoricFaunaSpawnsAndFeaturesAddedBeforeItsPhase() {
         EntityType<?> cod = new EntityType<Mob>(Mob::new);
         ForgeRegistries.ENTITY_TYPES.entries.put(new ResourceLocation("minecraft", "cod"), cod);
         List<SpawnerData> spawns = List.of(new SpawnerData(ForgeRegistries.ENTITY_TYPES.getValue(pf("gar"))), new SpawnerData(cod));
         List<Holder<?>> features = List.of(new Holder<>(new ResourceKey<>(pf("henostone_ore"))),
                 new Holder<>(new ResourceKey<>(new ResourceLocation("minecraft", "ore_iron"))));
 
+        ModifiableBiomeInfo.BiomeInfo.Builder biome = new ModifiableBiomeInfo.BiomeInfo.Builder();
         for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
-            ModifiableBiomeInfo.BiomeInfo.Builder biome = new ModifiableBiomeInfo.BiomeInfo.Builder();
+            Launcher.BIOME_MODIFIERS.get(0).modify(null, phase, biome);
+            // Other modifiers, Prehistoric Fauna's own among them, add their content in phase ADD after this one
+            if (phase != BiomeModifier.Phase.ADD) continue;
             for (MobCategory category : MobCategory.values()) biome.getSpawner(category).addAll(spawns);
             for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) biome.getFeatures(step).addAll(features);
-            Launcher.BIOME_MODIFIERS.get(0).modify(null, phase, biome);
-
-            // In phase ADD only the vanilla entry, the second, is left
-            int firstLeft = phase == BiomeModifier.Phase.ADD ? 1 : 0;
-            for (MobCategory category : MobCategory.values()) assertEquals(spawns.subList(firstLeft, 2), biome.getSpawner(category));
-            for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
-                assertEquals(features.subList(firstLeft, 2), biome.getFeatures(step));
-            }
         }
+
+        // Only the vanilla entry, the second, is left
+        for (MobCategory category : MobCategory.values()) assertEquals(spawns.subList(1, 2), biome.getSpawner(category));
+        for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) assertEquals(features.subList(1, 2), biome.getFeatures(step));
     }
 
     private List<Mob> sentinels(String kind) {
@@ -123,8 +122,8 @@ class PrehistoricFaunaCompatTest {
         assertSame(player, sentinel.m_5448_());
     }
 
-    private boolean rightClick(BlockPos pos, ItemStack held) {
-        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, held));
+    private boolean rightClick(InteractionHand hand, BlockPos pos, ItemStack held) {
+        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, held));
     }
 
     @Test
@@ -142,9 +141,11 @@ class PrehistoricFaunaCompatTest {
         assertEquals("Prehistoric Fauna portals are disabled in this pack.", player.message.getString());
         assertEquals(ChatFormatting.RED, player.message.style);
         assertTrue(player.actionBar);
+        // a totem in the off hand, with the main hand empty
+        assertTrue(rightClick(InteractionHand.OFF_HAND, frame, totem));
 
-        assertFalse(rightClick(frame, new ItemStack(Items.f_42616_)));
-        assertFalse(rightClick(stone, totem));
+        assertFalse(rightClick(InteractionHand.MAIN_HAND, frame, new ItemStack(Items.f_42616_)));
+        assertFalse(rightClick(InteractionHand.MAIN_HAND, stone, totem));
     }
 
     @Test
