@@ -12,21 +12,18 @@ import net.minecraftforge.eventbus.api.Event;
 public class PlayerInteractEvent extends Event {
     public static class RightClickBlock extends PlayerInteractEvent {
         private final Player player;
-        private final InteractionHand hand;
         private final BlockPos pos;
         private final ItemStack stack;
         private InteractionResult cancellationResult;
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, ItemStack stack) {
             this.player = player;
-            this.hand = hand;
             this.pos = pos;
             this.stack = stack;
         }
 
         public Level getLevel() { return player.m_9236_(); }
         public Player getEntity() { return player; }
-        public InteractionHand getHand() { return hand; }
         public BlockPos getPos() { return pos; }
         public ItemStack getItemStack() { return stack; }
         public InteractionResult getCancellationResult() { return cancellationResult; }
