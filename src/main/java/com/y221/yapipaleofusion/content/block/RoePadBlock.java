@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -98,7 +97,7 @@ public class RoePadBlock extends Block {
         if (type != null) {
             // Spawn inside the water body, one block below the pad (within water)
             BlockPos spawnPos = pos.m_7495_();
-            ((EntityType<?>) type).m_20592_(level, ItemStack.f_41583_, (Player) null, spawnPos,
+            type.m_20592_(level, ItemStack.f_41583_, null, spawnPos,
                     MobSpawnType.TRIGGERED, true, false);
         }
         // Consume the pad
