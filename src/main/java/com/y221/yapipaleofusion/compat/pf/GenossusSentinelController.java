@@ -148,9 +148,7 @@ public class GenossusSentinelController {
         for (int i = 0; i < 30; i++) {
             int x = center.m_123341_() + level.f_46441_.m_216339_(-radius, radius + 1);
             int z = center.m_123343_() + level.f_46441_.m_216339_(-radius, radius + 1);
-            BlockPos top = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, new BlockPos(x, 0, z));
-
-            BlockPos pos = top;
+            BlockPos pos = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, new BlockPos(x, 0, z));
             if (!level.m_8055_(pos).m_60795_()) pos = pos.m_7494_();
 
             if (level.m_8055_(pos).m_60795_() && !level.m_8055_(pos.m_7495_()).m_60795_()) {
